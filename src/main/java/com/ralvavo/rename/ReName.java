@@ -43,11 +43,11 @@ public class ReName {
     public static String getPath() {
         String path = System.getProperty("java.class.path");
         path = path.split("\\.")[0];
-        String path1s[] = path.split("\\\\");
+        String path1s[] = path.split("[\\\\/]");
         path = "";
         for (int i = 0; i <path1s.length -1; i++) {
         	path+=path1s[i];
-			path+="\\";
+			path+=File.separator;
 		}
         return path;
     }
