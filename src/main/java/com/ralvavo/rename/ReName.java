@@ -29,7 +29,14 @@ public class ReName {
         int base = 0;
         for (File file : fileAxis) {
 
-            System.out.println(file.toString() + "替换为" + getPath() + ++base + "." + sufix);
+            //跳过文件夹,本程序jar和result.txt
+            if (!file.isFile() || file.equals(export) || file.getName().equals(new File(System.getProperty("java.class.path")).getName())) {
+                continue;
+            }
+            //跳过已被其他文件占用的序号
+            while (new File(getPath() + ++base + "." + sufix).exists() && !file.getName().equals(base + "." + sufix)) {
+            }
+            System.out.println(file.toString() + "替换为" + getPath() + base + "." + sufix);
             file.renameTo(new File(getPath() + base + "." +sufix));
             printWriter.println(file.toString() + "替换为" + getPath() + base + "." + sufix);
         }
@@ -42,7 +49,8 @@ public class ReName {
      */
     public static String getPath() {
         String path = System.getProperty("java.class.path");
-        path = path.split("\\.")[0];
+        path = new File(path).getAbsolutePath();
+        path = path.split("\\.[^\\\\/]*$")[0];
         String path1s[] = path.split("[\\\\/]");
         path = "";
         for (int i = 0; i <path1s.length -1; i++) {
