@@ -15,7 +15,7 @@ public class ReName {
         System.out.println(getPath());
         File myFile = new File(getPath());
         System.out.println("操作目录"+myFile);
-        File[] fileAxis = myFile.listFiles();
+        File[] files = myFile.listFiles();
         System.out.println("输入要替换的后缀名");
         Scanner scanner = new Scanner(System.in);
         File export = new File(getPath() + "result.txt");
@@ -27,7 +27,7 @@ public class ReName {
         //获取文件后缀
         String sufix = scanner.nextLine();
         int base = 0;
-        for (File file : fileAxis) {
+        for (File file : files) {
 
             //跳过文件夹,本程序jar和result.txt
             if (!file.isFile() || file.equals(export) || file.getName().equals(new File(System.getProperty("java.class.path")).getName())) {
