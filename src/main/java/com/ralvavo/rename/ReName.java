@@ -51,10 +51,10 @@ public class ReName {
         String path = System.getProperty("java.class.path");
         path = new File(path).getAbsolutePath();
         path = path.split("\\.[^\\\\/]*$")[0];
-        String path1s[] = path.split("[\\\\/]");
+        String pathParts[] = path.split("[\\\\/]");
         path = "";
-        for (int i = 0; i <path1s.length -1; i++) {
-        	path+=path1s[i];
+        for (int i = 0; i <pathParts.length -1; i++) {
+        	path+=pathParts[i];
 			path+=File.separator;
 		}
         return path;
